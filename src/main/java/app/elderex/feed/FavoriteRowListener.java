@@ -36,7 +36,7 @@ public class FavoriteRowListener implements View.OnClickListener {
         // An empty stored string splits to an empty list, so the first favorite skips the
         // duplicate check.
         if (al.isEmpty()){
-            al.add(adapter.items.get(holder.e()).text);
+            al.add(adapter.items.get(holder.getAdapterPosition()).text);
             String[] newFav1 = new String[al.size()];
             newFav1 = al.toArray(newFav1);
             fav = TextUtils.join(thisDelim, newFav1);
@@ -45,12 +45,12 @@ public class FavoriteRowListener implements View.OnClickListener {
         }
         else {
             // Duplicates are found by exact string equality; nothing is removed here.
-            if (al.contains(adapter.items.get(holder.e()).text)){
+            if (al.contains(adapter.items.get(holder.getAdapterPosition()).text)){
                 Toast.makeText(adapter.context, "Elderex already in Fav!", Toast.LENGTH_SHORT).show();
 
             }
             else {
-                al.add(adapter.items.get(holder.e()).text);
+                al.add(adapter.items.get(holder.getAdapterPosition()).text);
                 String[] newFav = new String[al.size()];
                 newFav = al.toArray(newFav);
                 fav = TextUtils.join(thisDelim, newFav);

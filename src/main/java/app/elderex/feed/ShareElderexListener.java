@@ -19,9 +19,9 @@ public class ShareElderexListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        // The text comes from adapter.items, indexed by holder.e() when clicked, not from the
+        // The text comes from adapter.items, indexed by holder.getAdapterPosition() when clicked, not from the
         // displayed TextView.
-        intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(holder.e()).text);
+        intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(holder.getAdapterPosition()).text);
         intent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(intent, "share by");
         holder.itemView.getContext().startActivity(shareIntent);

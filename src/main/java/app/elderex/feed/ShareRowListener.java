@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Shares a row's text through the system chooser; the text comes from adapter.items, indexed by
- * holder.e() at click time.
+ * holder.getAdapterPosition() at click time.
  */
 public class ShareRowListener implements View.OnClickListener {
     public final QuoteAdapter adapter;
@@ -20,7 +20,7 @@ public class ShareRowListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(holder.e()).text);
+        intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(holder.getAdapterPosition()).text);
         intent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(intent, "share by");
         holder.itemView.getContext().startActivity(shareIntent);

@@ -11,7 +11,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elderex.feed.IndexedText;
 import app.elderex.feed.QuoteAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
  * Activity that shows a fixed list of 44 Hindi quotes, each paired with a drawable, in a
  * RecyclerView, with a banner ad above or beside it in the layout.
  */
-public class APJ extends h_2 {
+public class APJ extends AppCompatActivity {
     public RecyclerView recyclerView;
     public List<IndexedText> quotes;
     public IndexedText latestQuote;

@@ -14,14 +14,14 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elderex.feed.FavoritesAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class FavActivity extends h_2 {
+public class FavActivity extends AppCompatActivity {
     public AdView adView;
     public ArrayList<String> favorites=new ArrayList<>();
 
@@ -50,8 +50,8 @@ public class FavActivity extends h_2 {
             recyclerView.setAdapter(favoritesAdapter);
             recyclerView.setLayoutManager(linearLayoutManager);
 
-            linearLayoutManager.s1(true);
-            linearLayoutManager.r1(true);
+            linearLayoutManager.setStackFromEnd(true);
+            linearLayoutManager.setReverseLayout(true);
 
         }else {
             Toast.makeText(this, "No Elderex In Fav!", Toast.LENGTH_SHORT).show();

@@ -11,10 +11,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Vibrator;
 
-import d.h.e.j_2;
-import d.h.e.k_2;
+import androidx.core.app.NotificationCompat;
 
-import f.d.d.h0.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     public NotificationManager notificationManager;
@@ -23,7 +22,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     }
 
     @Override
-    public void e(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
 
 
@@ -46,22 +45,22 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         v.vibrate(vibrationPattern, indexInPatternToRepeat);
 
         //intent
-        int icon = getResources().getIdentifier(remoteMessage.i().c, "drawable", getPackageName());
-        k_2 builder1 = new k_2(this, "CHANNEL_ID");
-        builder1.w.icon=icon;
+        int icon = getResources().getIdentifier(remoteMessage.getNotification().getIcon(), "drawable", getPackageName());
+        NotificationCompat.Builder builder1 = new NotificationCompat.Builder(this, "CHANNEL_ID");
+        builder1.setSmallIcon(icon);
         Intent intent = new Intent(this, OnlineActivity.class);
         // The fixed request code with FLAG_UPDATE_CURRENT reuses one pending intent and replaces
         // its extras each time.
         PendingIntent placeIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder1.d(remoteMessage.i().a);
-        builder1.c(remoteMessage.i().b);
-        builder1.f = placeIntent;
-        j_2 textStyle = new j_2();
-        textStyle.b(remoteMessage.i().b);
+        builder1.setContentTitle(remoteMessage.getNotification().getTitle());
+        builder1.setContentText(remoteMessage.getNotification().getBody());
+        builder1.setContentIntent(placeIntent);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(remoteMessage.getNotification().getBody());
 
-        builder1.j(textStyle);
-        builder1.f(16, true);//auto remove notification when click
-        builder1.i = 2;// maximum priority
+        builder1.setStyle(textStyle);
+        builder1.setAutoCancel(true);//auto remove notification when click
+        builder1.setPriority(NotificationCompat.PRIORITY_MAX);// maximum priority
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         //notify routine
         int notifyID = 100;
@@ -71,8 +70,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel("Your_channel_id", "Channel human readable title", importance);
             notificationManager.createNotificationChannel(mChannel);
-            builder1.s="Your_channel_id";
+            builder1.setChannelId("Your_channel_id");
         }
-        notificationManager.notify(notifyID, builder1.a());
+        notificationManager.notify(notifyID, builder1.build());
     }
 }

@@ -3,21 +3,22 @@ package com.ralrotra.All.motivational_video;
 import android.net.Uri;
 import android.os.Bundle;
 
-import d.b.k.h_2;
-import d.d.b.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
-public class Gameoesdsffa extends h_2 {
+public class Gameoesdsffa extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gameoes);
 
-        d_2 tabsIntent = new d_2.a(null).a();
+        CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder(null).build();
         // Uri.parse does not validate, so a malformed address fails only when the page is loaded.
         Uri url = Uri.parse("https://www.gamezop.com/?id=YOUR_GAMEZOP_ID");
         // open the page through the custom tab intent
-        tabsIntent.a_5.setData(url);
-        d.h.f.a.h(this, tabsIntent.a_5, tabsIntent.b);
+        tabsIntent.intent.setData(url);
+        ContextCompat.startActivity(this, tabsIntent.intent, tabsIntent.startAnimationBundle);
     }
 }

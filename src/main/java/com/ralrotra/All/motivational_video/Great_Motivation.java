@@ -11,7 +11,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.elderex.feed.IndexedText;
 import app.elderex.feed.QuoteAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
  * Screen that shows a fixed list of quotes, each paired with an image, above or beside a banner ad
  * in the banner_container view.
  */
-public class Great_Motivation extends h_2 {
+public class Great_Motivation extends AppCompatActivity {
     public RecyclerView recyclerView;
     public List<IndexedText> motivations;
     public IndexedText currentMotivation;

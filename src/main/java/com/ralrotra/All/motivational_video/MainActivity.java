@@ -25,13 +25,13 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that loads a single web page into a WebView. It supports full-screen video through
  * VideoChromeClient and shows a retry dialog when there is no network.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public WebView webView;
     public ProgressDialog progressDialog;
@@ -158,7 +158,7 @@ public class MainActivity extends h_2 {
         // earlier page.
         if (webView.canGoBack()) {
             webView.goBack();
-        } else g.a();
+        } else super.onBackPressed();
     }
 
     /**

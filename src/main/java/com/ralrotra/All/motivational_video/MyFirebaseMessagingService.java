@@ -2,7 +2,7 @@ package com.ralrotra.All.motivational_video;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import f.d.d.h0.u;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -10,7 +10,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * The body is empty, so every call returns at once and does nothing.
      */
     @Override
-    public void e(u remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
 }

@@ -11,6 +11,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import app.elderex.feed.ElderexAdapter;
 import app.elderex.feed.ElderexItem;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class OnlineActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_online);
+        recyclerView = findViewById(R.id.recyclerView);
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
 
         DatabaseReference databaseReference = firebaseDatabase.getReference("Motivation");
@@ -32,6 +34,11 @@ public class OnlineActivity extends AppCompatActivity {
         databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                items.clear();
+                for (DataSnapshot child : dataSnapshot.getChildren()) {
+                    items.add(new ElderexItem(child.getValue(String.class)));
+                }
+                recyclerView.setAdapter(new ElderexAdapter(items, getApplicationContext(), OnlineActivity.this));
             }
 
             @Override

@@ -1,0 +1,34 @@
+package app.elderex.feed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Sends the favorite's text, captured at bind, to WhatsApp.
+ */
+public class WhatsappFavoriteListener implements View.OnClickListener {
+    public final FavoritesAdapter adapter;
+    public final String shareText;
+
+    public WhatsappFavoriteListener(FavoritesAdapter adapter, String shareText){
+        this.adapter = adapter;
+        this.shareText = shareText;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
+        intent.setType("text/plain");
+        intent.setPackage("com.whatsapp");
+        // Without WhatsApp no activity takes the intent, and a toast says so.
+        try {
+            adapter.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(adapter.context, "WhatsApp is not installed!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}
