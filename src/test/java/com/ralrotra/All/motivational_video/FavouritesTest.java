@@ -1,0 +1,65 @@
+package com.ralrotra.All.motivational_video;
+
+import static com.ralrotra.All.motivational_video.Support.clipboard;
+import static com.ralrotra.All.motivational_video.Support.installWhatsapp;
+import static com.ralrotra.All.motivational_video.Support.nextStarted;
+import static com.ralrotra.All.motivational_video.Support.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.elderex.feed.ElderexRowHolder;
+import app.elderex.feed.FavoritesAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesTest {
+    @Test
+    public void favouritesFromQuoteRowsShowNewestFirstAndCanBeShared() throws Exception {
+        Great_Motivation great = Robolectric.buildActivity(Great_Motivation.class).setup().get();
+        ((ElderexRowHolder) row(great.recyclerView, 0)).likeButton.performClick();
+        ((ElderexRowHolder) row(great.recyclerView, 1)).likeButton.performClick();
+        String older = great.motivations.get(0).text;
+        String newer = great.motivations.get(1).text;
+
+        FavActivity fav = Robolectric.buildActivity(FavActivity.class).setup().get();
+        RecyclerView list = fav.findViewById(R.id.recycleView2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        FavoritesAdapter.FavoritesViewHolder top = row(list, 1);
+        FavoritesAdapter.FavoritesViewHolder below = row(list, 0);
+        assertEquals(newer, top.textView.getText().toString());
+        assertEquals(older, below.textView.getText().toString());
+        assertTrue(top.itemView.getTop() < below.itemView.getTop());
+
+        top.shareButton.performClick();
+        Intent chooser = nextStarted();
+        assertEquals("share by", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        assertEquals(newer, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        below.copyButton.performClick();
+        assertEquals(older, clipboard());
+
+        installWhatsapp(false);
+        top.whatsappButton.performClick();
+        assertEquals("WhatsApp is not installed!", ShadowToast.getTextOfLatestToast());
+        installWhatsapp(true);
+        top.whatsappButton.performClick();
+        Intent whatsapp = nextStarted();
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertEquals(newer, whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void withNothingSavedTheScreenSaysSo() {
+        Robolectric.buildActivity(FavActivity.class).setup();
+        assertEquals("No Elderex In Fav!", ShadowToast.getTextOfLatestToast());
+    }
+}
