@@ -1,9 +1,6 @@
 package app.elderex.feed;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
 
 /**
  * Click handler for a feed row's WhatsApp button; a new instance is attached on every bind.
@@ -19,16 +16,6 @@ public class WhatsappElderexListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent();
-        intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(holder.getAdapterPosition()).text);
-        intent.setType("text/plain");
-        intent.setPackage("com.whatsapp");
-        // Without WhatsApp no activity takes the intent, and a toast says so.
-        try {
-            adapter.activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "WhatsApp is not installed!", Toast.LENGTH_SHORT).show();
-        }
+        WhatsappFavoriteListener.send(adapter.activity, adapter.context, adapter.items.get(holder.getAdapterPosition()).text);
     }
 }

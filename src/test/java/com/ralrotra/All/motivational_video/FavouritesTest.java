@@ -1,13 +1,11 @@
 package com.ralrotra.All.motivational_video;
 
+import static com.ralrotra.All.motivational_video.Support.assertSendsToWhatsapp;
+import static com.ralrotra.All.motivational_video.Support.assertShared;
 import static com.ralrotra.All.motivational_video.Support.clipboard;
-import static com.ralrotra.All.motivational_video.Support.installWhatsapp;
-import static com.ralrotra.All.motivational_video.Support.nextStarted;
 import static com.ralrotra.All.motivational_video.Support.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,21 +38,12 @@ public class FavouritesTest {
         assertTrue(top.itemView.getTop() < below.itemView.getTop());
 
         top.shareButton.performClick();
-        Intent chooser = nextStarted();
-        assertEquals("share by", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        assertEquals(newer, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertShared(newer);
 
         below.copyButton.performClick();
         assertEquals(older, clipboard());
 
-        installWhatsapp(false);
-        top.whatsappButton.performClick();
-        assertEquals("WhatsApp is not installed!", ShadowToast.getTextOfLatestToast());
-        installWhatsapp(true);
-        top.whatsappButton.performClick();
-        Intent whatsapp = nextStarted();
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertEquals(newer, whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+        assertSendsToWhatsapp(top.whatsappButton, newer);
     }
 
     @Test

@@ -1,14 +1,13 @@
 package com.ralrotra.All.motivational_video;
 
 import static com.ralrotra.All.motivational_video.Support.app;
+import static com.ralrotra.All.motivational_video.Support.assertSendsToWhatsapp;
+import static com.ralrotra.All.motivational_video.Support.assertShared;
 import static com.ralrotra.All.motivational_video.Support.clipboard;
 import static com.ralrotra.All.motivational_video.Support.idle;
-import static com.ralrotra.All.motivational_video.Support.installWhatsapp;
-import static com.ralrotra.All.motivational_video.Support.nextStarted;
 import static com.ralrotra.All.motivational_video.Support.row;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import com.google.firebase.database.FirebaseDatabase;
@@ -72,21 +71,12 @@ public class OnlineFeedTest {
         ElderexAdapter.ElderexViewHolder second = row(online.recyclerView, 1);
 
         first.shareButton.performClick();
-        Intent chooser = nextStarted();
-        assertEquals("share by", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        assertEquals("Dream big", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertShared("Dream big");
 
         second.copyButton.performClick();
         assertEquals("Work hard", clipboard());
 
-        installWhatsapp(false);
-        second.whatsappButton.performClick();
-        assertEquals("WhatsApp is not installed!", ShadowToast.getTextOfLatestToast());
-        installWhatsapp(true);
-        second.whatsappButton.performClick();
-        Intent whatsapp = nextStarted();
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertEquals("Work hard", whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+        assertSendsToWhatsapp(second.whatsappButton, "Work hard");
 
         first.likeButton.performClick();
         assertEquals("You added this elderex to fav!", ShadowToast.getTextOfLatestToast());

@@ -1,14 +1,13 @@
 package com.ralrotra.All.motivational_video;
 
 import static com.ralrotra.All.motivational_video.Support.app;
+import static com.ralrotra.All.motivational_video.Support.assertSendsToWhatsapp;
+import static com.ralrotra.All.motivational_video.Support.assertShared;
 import static com.ralrotra.All.motivational_video.Support.clipboard;
-import static com.ralrotra.All.motivational_video.Support.installWhatsapp;
-import static com.ralrotra.All.motivational_video.Support.nextStarted;
 import static com.ralrotra.All.motivational_video.Support.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,27 +57,13 @@ public class QuoteScreensTest {
         String secondText = apj.quotes.get(1).text;
 
         first.shareButton.performClick();
-        Intent chooser = nextStarted();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        assertEquals("share by", chooser.getStringExtra(Intent.EXTRA_TITLE));
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(firstText, share.getStringExtra(Intent.EXTRA_TEXT));
+        assertShared(firstText);
 
         second.copyButton.performClick();
         assertEquals(secondText, clipboard());
         assertEquals("Copied Successfully...", ShadowToast.getTextOfLatestToast());
 
-        installWhatsapp(false);
-        first.whatsappButton.performClick();
-        assertEquals("WhatsApp is not installed!", ShadowToast.getTextOfLatestToast());
-        installWhatsapp(true);
-        first.whatsappButton.performClick();
-        Intent whatsapp = nextStarted();
-        assertEquals(Intent.ACTION_SEND, whatsapp.getAction());
-        assertEquals("com.whatsapp", whatsapp.getPackage());
-        assertEquals("text/plain", whatsapp.getType());
-        assertEquals(firstText, whatsapp.getStringExtra(Intent.EXTRA_TEXT));
+        assertSendsToWhatsapp(first.whatsappButton, firstText);
 
         first.likeButton.performClick();
         assertEquals("You added this elderex to fav!", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.ralrotra.All.motivational_video;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,10 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Shared steps of the app's tests. */
 final class Support {
@@ -41,16 +44,37 @@ final class Support {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** Starting an activity now fails where none takes the intent, as on a device. */
-    static void installWhatsapp(boolean installed) throws Exception {
+    /** The text goes through the chooser, titled "share by", as plain text. */
+    static void assertShared(String text) {
+        Intent chooser = nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("share by", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals(text, share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /**
+     * Without WhatsApp a toast says so; once it is installed the text goes to it. Starting an
+     * activity fails from here on where none takes the intent, as on a device.
+     */
+    static void assertSendsToWhatsapp(View button, String text) throws Exception {
         shadowOf(app()).checkActivities(true);
-        if (installed) {
-            ComponentName share = new ComponentName("com.whatsapp", "com.whatsapp.Share");
-            IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-            filter.addCategory(Intent.CATEGORY_DEFAULT);
-            filter.addDataType("text/plain");
-            shadowOf(app().getPackageManager()).addActivityIfNotPresent(share);
-            shadowOf(app().getPackageManager()).addIntentFilterForActivity(share, filter);
-        }
+        button.performClick();
+        assertEquals("WhatsApp is not installed!", ShadowToast.getTextOfLatestToast());
+
+        ComponentName share = new ComponentName("com.whatsapp", "com.whatsapp.Share");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("text/plain");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(share);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(share, filter);
+        button.performClick();
+        Intent whatsapp = nextStarted();
+        assertEquals(Intent.ACTION_SEND, whatsapp.getAction());
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertEquals("text/plain", whatsapp.getType());
+        assertEquals(text, whatsapp.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
