@@ -24,7 +24,9 @@ public class DatabaseReference {
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         synchronized (database) {
             listeners.add(listener);
-            database.watched.add(this);
+            if (!database.watched.contains(this)) {
+                database.watched.add(this);
+            }
         }
         deliver(listener);
         return listener;
