@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network SDK (an ad service, not rebuilt here): every load succeeds
-// later on the main thread with plain test-ad texts; clicks on the registered views are reported.
+// later on the main thread with plain test-ad texts; clicks on the registered views are reported
+// until the ad is destroyed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -22,7 +23,17 @@ public class NativeAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    /** Ends the ad: its views are released and a load still under way is never delivered. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public void registerViewForInteraction(View view, MediaView media, MediaView icon, List<View> clickable) {

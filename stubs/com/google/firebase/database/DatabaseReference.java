@@ -1,6 +1,6 @@
 // Replacement for Firebase Realtime Database (a server that can't be had here): a path in the
 // in-memory tree. Value listeners get the node on the main thread at once and after every write
-// at, above or below it.
+// at, above or below it, until they are removed.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -30,6 +30,15 @@ public class DatabaseReference {
         }
         deliver(listener);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (database) {
+            listeners.remove(listener);
+            if (listeners.isEmpty()) {
+                database.watched.remove(this);
+            }
+        }
     }
 
     /** Replaces the node with value; maps become children in key order, null removes the node. */
@@ -75,7 +84,11 @@ public class DatabaseReference {
     }
 
     public void deliver(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(read())));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) {
+                listener.onDataChange(new DataSnapshot(read()));
+            }
+        });
     }
 
     public Object read() {

@@ -75,8 +75,11 @@ public class ElderexAdapter extends RecyclerView.Adapter<ElderexAdapter.ElderexV
         holder.likeButton.setOnClickListener(new FavoriteElderexListener(this, holder));
         // Runs on every bind, not once per adapter.
         AudienceNetworkAds.initialize(activity);
-        // Replaces the previous ad; the ad listener ignores any ad that is no longer this field,
-        // so only the latest bind can show one.
+        // Destroys and replaces the previous ad; the ad listener ignores any ad that is no longer
+        // this field, so only the latest bind can show one.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(activity, "YOUR_FEED_PLACEMENT_ID");
             NativeAdListener listener = new ElderexAdListener(this, holder);
             // Load a new ad.

@@ -51,7 +51,7 @@ public class FavoriteAdListener implements NativeAdListener {
         holder.adContainer.addView(adapter.adContainer);
 
         // Adding the AdChoices Icon
-        LinearLayout adChoicesContainer = (LinearLayout)adapter.adLayoutView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout)adapter.adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView2 = new AdOptionsView(adapter.activity, adapter.nativeAd, holder.adContainer);
         // Cleared first so repeated loads do not stack a second AdChoices icon.
         adChoicesContainer.removeAllViews();

@@ -73,8 +73,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         holder.whatsappButton.setOnClickListener(new WhatsappFavoriteListener(this, shareText));
         // Runs on every bind, not once per adapter.
         AudienceNetworkAds.initialize(activity);
-        // Replaces the previous ad; only the listener from the latest bind passes the identity
-        // check in FavoriteAdListener.
+        // Destroys and replaces the previous ad; only the listener from the latest bind passes the
+        // identity check in FavoriteAdListener.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(activity, "YOUR_FAVORITES_PLACEMENT_ID");
         NativeAdListener listener = new FavoriteAdListener(this, holder);
         // Load a new ad.

@@ -44,6 +44,9 @@ public class QuoteAdapter extends RecyclerView.Adapter<ElderexRowHolder> {
         holder.likeButton.setOnClickListener(new FavoriteRowListener(this, holder));
         AudienceNetworkAds.initialize(activity);
         // Only the listener of the latest bind passes the identity check in RowAdListener.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = new NativeAd(activity, "YOUR_QUOTES_PLACEMENT_ID");
         NativeAdListener listener = new RowAdListener(this, holder);
         nativeAd.loadAd(

@@ -57,4 +57,12 @@ public class FavActivity extends AppCompatActivity {
             Toast.makeText(this, "No Elderex In Fav!", Toast.LENGTH_SHORT).show();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -23,8 +23,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-
-
+        // A data-only message has no notification part to show.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
 
         //sound
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -13,6 +13,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -68,14 +69,15 @@ public class MainActivity extends AppCompatActivity {
         progressDialog.setMessage("Loading please wait.....");
 
 
-        // restoreState brings back the page history that onSaveInstanceState stored in the bundle.
+        // restoreState brings back the page history that onSaveInstanceState stored in the bundle,
+        // and gives null when there was none.
+        WebBackForwardList restored = null;
         if (savedInstanceState != null) {
-            webView.restoreState(savedInstanceState);
-        } else {
-            //WEbView
-            WebSettings webSettings = webView.getSettings();
-            webSettings.setJavaScriptEnabled(true);
+            restored = webView.restoreState(savedInstanceState);
         }
+        //WEbView
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
 
 
         // The chrome client receives progress updates and full-screen video requests from the
@@ -95,10 +97,12 @@ public class MainActivity extends AppCompatActivity {
 
         ConnectivityManager connManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
-        // The page is loaded only when an active network is both connected and available.
-        // Otherwise the retry dialog is shown.
+        // The page is loaded only when an active network is both connected and available, and no
+        // page was restored. Without a network the retry dialog is shown.
         if (networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable()) {
-            webView.loadUrl(url);
+            if (restored == null) {
+                webView.loadUrl(url);
+            }
         } else {
             final Dialog dialog;
             dialog = new Dialog(MainActivity.this);
@@ -119,9 +123,11 @@ public class MainActivity extends AppCompatActivity {
                 public void onClick(View v) {
 
                     // Starts a new MainActivity, which runs the network check again in its own
-                    // onCreate.
+                    // onCreate, and closes this one with its dialog.
                     Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
                     MainActivity.this.startActivity(mainIntent);
+                    dialog.dismiss();
+                    finish();
                 }
             });
 

@@ -20,6 +20,8 @@ public class OnlineActivity extends AppCompatActivity {
 
     public ArrayList<ElderexItem> items=new ArrayList<>();
     public RecyclerView recyclerView;
+    public DatabaseReference databaseReference;
+    public ValueEventListener valueEventListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,10 +30,10 @@ public class OnlineActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
 
-        DatabaseReference databaseReference = firebaseDatabase.getReference("Motivation");
+        databaseReference = firebaseDatabase.getReference("Motivation");
         // A value listener receives the whole "Motivation" node once when attached and again after
-        // every change under it. It stays attached because it is never removed.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        // every change under it, until onDestroy removes it.
+        valueEventListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 items.clear();
@@ -46,5 +48,11 @@ public class OnlineActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        databaseReference.removeEventListener(valueEventListener);
+        super.onDestroy();
     }
 }

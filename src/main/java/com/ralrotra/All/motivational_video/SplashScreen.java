@@ -10,13 +10,16 @@ public class SplashScreen extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        // Waits 1.5 s off the main thread, then opens customlist_view. finish drops the splash so
-        // back cannot return to it.
+        // Waits 1.5 s off the main thread, then opens customlist_view unless the splash was
+        // closed meanwhile. finish drops the splash so back cannot return to it.
         Thread thread=new Thread(){
             @Override
             public void run() {
                 try{
                     sleep(1500);
+                    if (isFinishing()) {
+                        return;
+                    }
                     Intent i=new Intent(getApplicationContext(),customlist_view.class);
                     startActivity(i);
                     finish();

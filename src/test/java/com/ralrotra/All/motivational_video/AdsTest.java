@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
@@ -46,6 +47,7 @@ public class AdsTest {
                 assertEquals(latest.getAdvertiserName(), ((TextView) ad.findViewById(R.id.native_ad_title)).getText().toString());
                 assertEquals(latest.getAdCallToAction(), ((TextView) ad.findViewById(R.id.native_ad_call_to_action)).getText().toString());
                 assertEquals(latest.getAdBodyText(), ((TextView) ad.findViewById(R.id.native_ad_body)).getText().toString());
+                assertTrue(((ViewGroup) ad.findViewById(R.id.ad_choices_container)).getChildAt(0) instanceof AdOptionsView);
             }
         }
         assertEquals(1, shown);

@@ -16,6 +16,7 @@ import android.provider.Settings;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,13 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+    @Before
+    public void notificationSound() {
+        // The phone's notification sound, which the ringtone plays.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Settings.System.DEFAULT_NOTIFICATION_URI),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
     @Test
     public void aMessagePostsItsNotificationThatOpensTheOnlineFeed() {
         Bundle data = new Bundle();
@@ -32,9 +40,6 @@ public class PushNotificationTest {
         data.putString("gcm.n.title", "Good morning");
         data.putString("gcm.n.body", "Start the day with a new quote");
         data.putString("gcm.n.icon", "seven");
-        // The phone's notification sound, which the ringtone plays.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app(), Settings.System.DEFAULT_NOTIFICATION_URI),
-                new ShadowMediaPlayer.MediaInfo(1000, 0));
         FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage(data));
 
@@ -51,5 +56,13 @@ public class PushNotificationTest {
         assertEquals(OnlineActivity.class.getName(), tap.getComponent().getClassName());
         assertArrayEquals(new long[]{100, 300, 300, 300},
                 shadowOf((Vibrator) app().getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
+    }
+
+    @Test
+    public void aMessageWithoutANotificationPartPostsNothing() {
+        Bundle data = new Bundle();
+        data.putString("quote", "Dream big");
+        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
+        assertEquals(0, shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 }

@@ -52,6 +52,9 @@ public class VideosGamesQuizTest {
         shadowOf(videos.webView).setCanGoBack(false);
         videos.onBackPressed();
         assertTrue(videos.isFinishing());
+
+        MainActivity rotated = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertTrue(rotated.webView.getSettings().getJavaScriptEnabled());
     }
 
     @Test
