@@ -43,7 +43,8 @@ public class QuoteAdapter extends RecyclerView.Adapter<ElderexRowHolder> {
         holder.whatsappButton.setOnClickListener(new WhatsappRowListener(this, holder));
         holder.likeButton.setOnClickListener(new FavoriteRowListener(this, holder));
         AudienceNetworkAds.initialize(activity);
-        // Only the listener of the latest bind passes the identity check in RowAdListener.
+        // Destroys and replaces the previous ad; only the listener of the latest bind passes the
+        // identity check in RowAdListener.
         if (nativeAd != null) {
             nativeAd.destroy();
         }

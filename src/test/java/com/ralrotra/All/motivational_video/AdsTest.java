@@ -1,6 +1,7 @@
 package com.ralrotra.All.motivational_video;
 
 import static com.ralrotra.All.motivational_video.Support.idle;
+import static com.ralrotra.All.motivational_video.Support.shownAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,10 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,18 +37,9 @@ public class AdsTest {
         QuoteAdapter adapter = (QuoteAdapter) list.getAdapter();
         NativeAd latest = adapter.nativeAd;
         idle();
-        int shown = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            NativeAdLayout container = list.getChildAt(i).findViewById(R.id.native_ad_container);
-            if (container.getVisibility() == View.VISIBLE) {
-                shown++;
-                View ad = container.getChildAt(0);
-                assertEquals(latest.getAdvertiserName(), ((TextView) ad.findViewById(R.id.native_ad_title)).getText().toString());
-                assertEquals(latest.getAdCallToAction(), ((TextView) ad.findViewById(R.id.native_ad_call_to_action)).getText().toString());
-                assertEquals(latest.getAdBodyText(), ((TextView) ad.findViewById(R.id.native_ad_body)).getText().toString());
-                assertTrue(((ViewGroup) ad.findViewById(R.id.ad_choices_container)).getChildAt(0) instanceof AdOptionsView);
-            }
-        }
-        assertEquals(1, shown);
+        View ad = shownAd(list);
+        assertEquals(latest.getAdvertiserName(), ((TextView) ad.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals(latest.getAdCallToAction(), ((TextView) ad.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+        assertEquals(latest.getAdBodyText(), ((TextView) ad.findViewById(R.id.native_ad_body)).getText().toString());
     }
 }

@@ -6,17 +6,15 @@ import static com.ralrotra.All.motivational_video.Support.app;
 import static com.ralrotra.All.motivational_video.Support.clipboard;
 import static com.ralrotra.All.motivational_video.Support.idle;
 import static com.ralrotra.All.motivational_video.Support.row;
+import static com.ralrotra.All.motivational_video.Support.shownAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.facebook.ads.AdOptionsView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,20 +64,11 @@ public class FavouritesTest {
         PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("fav", "Dream big\u201a\u2017\u201aWork hard").commit();
         RecyclerView list = Robolectric.buildActivity(FavActivity.class).setup().get().findViewById(R.id.recycleView2);
         idle();
-        View title = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup container = list.getChildAt(i).findViewById(R.id.native_ad_container);
-            if (container.getVisibility() == View.VISIBLE) {
-                View ad = container.getChildAt(0);
-                assertTrue(((ViewGroup) ad.findViewById(R.id.ad_choices_container)).getChildAt(0) instanceof AdOptionsView);
-                title = ad.findViewById(R.id.native_ad_title);
-            }
-        }
+        View title = shownAd(list).findViewById(R.id.native_ad_title);
         assertTrue(title.hasOnClickListeners());
 
         list.getAdapter().notifyItemChanged(0);
-        list.measure(0, 0);
-        list.layout(0, 0, 360, 640);
+        idle();
         assertFalse(title.hasOnClickListeners());
     }
 }

@@ -1,6 +1,8 @@
 package com.ralrotra.All.motivational_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,8 +13,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdOptionsView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +42,20 @@ final class Support {
     @SuppressWarnings("unchecked")
     static <T extends RecyclerView.ViewHolder> T row(RecyclerView list, int position) {
         return (T) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The one row ad that the list shows, with its AdChoices mark. */
+    static View shownAd(RecyclerView list) {
+        View shown = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup container = list.getChildAt(i).findViewById(R.id.native_ad_container);
+            if (container.getVisibility() == View.VISIBLE) {
+                assertNull(shown);
+                shown = container.getChildAt(0);
+            }
+        }
+        assertTrue(((ViewGroup) shown.findViewById(R.id.ad_choices_container)).getChildAt(0) instanceof AdOptionsView);
+        return shown;
     }
 
     static String clipboard() {
