@@ -58,7 +58,6 @@ public class ElderexAdapter extends RecyclerView.Adapter<ElderexAdapter.ElderexV
             whatsappButton = itemView.findViewById(R.id.whatsapp);
             copyButton = itemView.findViewById(R.id.copy);
             likeButton = itemView.findViewById(R.id.like_button);
-            LinearLayout lowRow = itemView.findViewById(R.id.relative);
             adContainer = itemView.findViewById(R.id.native_ad_container);
         }
     }

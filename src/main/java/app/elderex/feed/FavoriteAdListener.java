@@ -11,6 +11,7 @@ import com.ralrotra.All.motivational_video.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 
 import java.util.ArrayList;
@@ -51,20 +52,20 @@ public class FavoriteAdListener implements NativeAdListener {
         holder.adContainer.addView(adapter.adContainer);
 
         // Adding the AdChoices Icon
-        LinearLayout adChoicesContainer = (LinearLayout)adapter.adContainer.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adapter.adContainer.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView2 = new AdOptionsView(adapter.activity, adapter.nativeAd, holder.adContainer);
         // Cleared first so repeated loads do not stack a second AdChoices icon.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView2, 0);
 
         // Create native UI using the ad metadata.
-        com.facebook.ads.MediaView nativeAdIcon = (com.facebook.ads.MediaView) adapter.adContainer.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) adapter.adContainer.findViewById(R.id.native_ad_title);
-        com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) adapter.adContainer.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) adapter.adContainer.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) adapter.adContainer.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adapter.adContainer.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) adapter.adContainer.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeAdIcon = adapter.adContainer.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adapter.adContainer.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adapter.adContainer.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adapter.adContainer.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adapter.adContainer.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adapter.adContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adapter.adContainer.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(adapter.nativeAd.getAdvertiserName());

@@ -37,9 +37,8 @@ public class APJ extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before every findViewById call below, otherwise those lookups return null and
-        // the casts and addView calls fail.
+        // the addView calls fail.
         setContentView(R.layout.activity_apj);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linear);
 
         // The Audience Network SDK is initialised before any AdView is created or loaded in this
         // activity.
@@ -50,7 +49,7 @@ public class APJ extends AppCompatActivity {
         bannerAd = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
             // Add the ad view to your activity layout
             adContainer.addView(bannerAd);
@@ -59,7 +58,7 @@ public class APJ extends AppCompatActivity {
             bannerAd.loadAd();
 
         // Initialize views
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // Initialize GridLayoutManager
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);

@@ -35,7 +35,6 @@ public class Great_Motivation extends AppCompatActivity {
         setContentView(R.layout.activity_great__motivation);
         // The ad setup below needs the content view already set, because banner_container must be
         // found in it.
-        LinearLayout mLinear = (LinearLayout)findViewById(R.id.linear);
 
 //        Banner_Ad
         AudienceNetworkAds.initialize(this);
@@ -44,7 +43,7 @@ public class Great_Motivation extends AppCompatActivity {
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

@@ -46,8 +46,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        LinearLayout mLinear = (LinearLayout) findViewById(R.id.linear);
-
         //        Banner_Ad
         AudienceNetworkAds.initialize(this);
 
@@ -55,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -63,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading please wait.....");
@@ -116,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
             WindowManager.LayoutParams wlp = dialog.getWindow().getAttributes();
             wlp.windowAnimations = android.R.style.Animation_Dialog;
 
-            Button tryagain = (Button) dialog.findViewById(R.id.try_again_bt);
+            Button tryagain = dialog.findViewById(R.id.try_again_bt);
 
             tryagain.setOnClickListener(new View.OnClickListener() {
                 @Override

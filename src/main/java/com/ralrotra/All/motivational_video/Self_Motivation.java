@@ -40,20 +40,18 @@ public class Self_Motivation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_self__motivation);
 
-        LinearLayout linearLayout = findViewById(R.id.linear);
-
         // The Audience Network SDK is initialized before the first AdView is created and loaded.
         AudienceNetworkAds.initialize(this);
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // The layout must contain a LinearLayout with id banner_container; otherwise the cast or
         // addView fails.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // Loading is asynchronous. The banner view is already in the container and fills in once
         // an ad arrives.
         adView.loadAd();
-        recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView=findViewById(R.id.recyclerView);
         // A span count of 1 makes the grid act as a plain vertical list, one quote per row.
         GridLayoutManager gl=new GridLayoutManager(this,1);
         recyclerView.setLayoutManager(gl);
