@@ -17,8 +17,8 @@ public class CallbackHolder implements Parcelable {
     public static final Parcelable.Creator<CallbackHolder> CREATOR =
             new Parcelable.Creator<CallbackHolder>() {
                 @Override
-                public CallbackHolder createFromParcel(Parcel dest) {
-                    return new CallbackHolder(dest);
+                public CallbackHolder createFromParcel(Parcel source) {
+                    return new CallbackHolder(source);
                 }
 
                 @Override
@@ -30,8 +30,8 @@ public class CallbackHolder implements Parcelable {
     /**
      * Reads back the binder written by writeToParcel, in the same order.
      */
-    public CallbackHolder(Parcel dest) {
-        callback = ResultCallback.Stub.asInterface(dest.readStrongBinder());
+    public CallbackHolder(Parcel source) {
+        callback = ResultCallback.Stub.asInterface(source.readStrongBinder());
     }
 
     /** Called when a callback is received. Override to handle events. */

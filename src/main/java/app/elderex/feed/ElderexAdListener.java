@@ -53,10 +53,10 @@ public class ElderexAdListener implements NativeAdListener {
 
         // Adding the AdChoices Icon
         LinearLayout adChoicesContainer = adapter.adContainer.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView2 = new AdOptionsView(adapter.activity, adapter.nativeAd, holder.adContainer);
+        AdOptionsView adOptionsView = new AdOptionsView(adapter.activity, adapter.nativeAd, holder.adContainer);
         // Cleared first so repeated loads do not stack a second AdChoices icon.
         adChoicesContainer.removeAllViews();
-        adChoicesContainer.addView(adOptionsView2, 0);
+        adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
         MediaView nativeAdIcon = adapter.adContainer.findViewById(R.id.native_ad_icon);

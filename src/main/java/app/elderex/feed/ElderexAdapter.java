@@ -91,12 +91,12 @@ public class ElderexAdapter extends RecyclerView.Adapter<ElderexAdapter.ElderexV
     }
 
     @Override
-    public ElderexViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ElderexViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View viewIdOfRecyclerView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false);
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false);
         // Inflated on every create; only the last one is kept in adLayoutView.
         adLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nativefacebook_ads, viewGroup, false);
-        return new ElderexViewHolder(viewIdOfRecyclerView);
+        return new ElderexViewHolder(rowView);
     }
 
     @Override

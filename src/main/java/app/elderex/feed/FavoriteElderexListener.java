@@ -29,31 +29,27 @@ public class FavoriteElderexListener implements View.OnClickListener{
         String defaultValue = "";
         // Must match the delimiter used wherever "fav" is read back; a text containing it would
         // come back as several entries on the next read.
-        final String thisDelim = "\u201a\u2017\u201a";
+        final String delimiter = "\u201a\u2017\u201a";
         String fav = prefs.getString(key, defaultValue);
         // Copy into an ArrayList, since Arrays.asList() returns a fixed-size list
-        ArrayList<String> al = new ArrayList<>(Arrays.asList(TextUtils.split(fav, thisDelim)));
+        ArrayList<String> favorites = new ArrayList<>(Arrays.asList(TextUtils.split(fav, delimiter)));
         // An empty stored string splits to an empty list, so the first favorite skips the
         // duplicate check.
-        if (al.isEmpty()){
-            al.add(adapter.items.get(holder.getAdapterPosition()).text);
-            String[] newFav1 = new String[al.size()];
-            newFav1 = al.toArray(newFav1);
-            fav = TextUtils.join(thisDelim, newFav1);
+        if (favorites.isEmpty()){
+            favorites.add(adapter.items.get(holder.getAdapterPosition()).text);
+            fav = TextUtils.join(delimiter, favorites);
             prefs.edit().putString(key, fav).apply();
             Toast.makeText(adapter.context, "You added this elderex to fav!", Toast.LENGTH_SHORT).show();
         }
         else {
             // Duplicates are found by exact string equality; nothing is removed here.
-            if (al.contains(adapter.items.get(holder.getAdapterPosition()).text)){
+            if (favorites.contains(adapter.items.get(holder.getAdapterPosition()).text)){
                 Toast.makeText(adapter.context, "Elderex already in Fav!", Toast.LENGTH_SHORT).show();
 
             }
             else {
-                al.add(adapter.items.get(holder.getAdapterPosition()).text);
-                String[] newFav = new String[al.size()];
-                newFav = al.toArray(newFav);
-                fav = TextUtils.join(thisDelim, newFav);
+                favorites.add(adapter.items.get(holder.getAdapterPosition()).text);
+                fav = TextUtils.join(delimiter, favorites);
                 prefs.edit().putString(key, fav).apply();
                 Toast.makeText(adapter.context, "New elderex added to fav!", Toast.LENGTH_SHORT).show();
 

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,9 +53,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
             shareButton = itemView.findViewById(R.id.share_btn);
             whatsappButton = itemView.findViewById(R.id.whatsapp);
             adContainer = itemView.findViewById(R.id.native_ad_container);
-            ToggleButton likeButton = itemView.findViewById(R.id.like_button);
             copyButton = itemView.findViewById(R.id.copy);
-            LinearLayout lowRow = itemView.findViewById(R.id.relative);
         }
     }
 
@@ -90,12 +87,12 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
 
     @Override
-    public FavoritesViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FavoritesViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated on every create; only the last one is kept in adLayoutView.
         adLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nativefacebook_ads, viewGroup, false);
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View viewIdOfRecyclerView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fav_elderex, viewGroup, false);
-        return new FavoritesViewHolder(viewIdOfRecyclerView);
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fav_elderex, viewGroup, false);
+        return new FavoritesViewHolder(rowView);
     }
 
     @Override

@@ -57,10 +57,10 @@ public class QuoteAdapter extends RecyclerView.Adapter<ElderexRowHolder> {
     }
 
     @Override
-    public ElderexRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View viewIdOfRecyclerView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false);
+    public ElderexRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_row_item, viewGroup, false);
         adLayoutView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nativefacebook_ads, viewGroup, false);
-        return new ElderexRowHolder(viewIdOfRecyclerView);
+        return new ElderexRowHolder(rowView);
     }
 
     @Override

@@ -37,11 +37,11 @@ public class FavActivity extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
 
-        SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Favorites are kept as one string joined by a separator. A missing key gives an empty
         // string, which splits into an empty list and shows the toast.
-        String strSavedMem2 = prefs2.getString("fav", "");
-        favorites = new ArrayList<String>(Arrays.asList(TextUtils.split(strSavedMem2, "‚‗‚")));
+        String savedFavorites = prefs.getString("fav", "");
+        favorites = new ArrayList<String>(Arrays.asList(TextUtils.split(savedFavorites, "‚‗‚")));
 
         if(!favorites.isEmpty()){
             RecyclerView recyclerView= findViewById(R.id.recycleView2);

@@ -48,21 +48,21 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         //intent
         int icon = getResources().getIdentifier(remoteMessage.getNotification().getIcon(), "drawable", getPackageName());
-        NotificationCompat.Builder builder1 = new NotificationCompat.Builder(this, "CHANNEL_ID");
-        builder1.setSmallIcon(icon);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_ID");
+        builder.setSmallIcon(icon);
         Intent intent = new Intent(this, OnlineActivity.class);
         // The fixed request code with FLAG_UPDATE_CURRENT reuses one pending intent and replaces
         // its extras each time.
-        PendingIntent placeIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder1.setContentTitle(remoteMessage.getNotification().getTitle());
-        builder1.setContentText(remoteMessage.getNotification().getBody());
-        builder1.setContentIntent(placeIntent);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentTitle(remoteMessage.getNotification().getTitle());
+        builder.setContentText(remoteMessage.getNotification().getBody());
+        builder.setContentIntent(pendingIntent);
         NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
         textStyle.bigText(remoteMessage.getNotification().getBody());
 
-        builder1.setStyle(textStyle);
-        builder1.setAutoCancel(true);//auto remove notification when click
-        builder1.setPriority(NotificationCompat.PRIORITY_MAX);// maximum priority
+        builder.setStyle(textStyle);
+        builder.setAutoCancel(true);//auto remove notification when click
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);// maximum priority
         notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         //notify routine
         int notifyID = 100;
@@ -72,8 +72,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel("Your_channel_id", "Channel human readable title", importance);
             notificationManager.createNotificationChannel(mChannel);
-            builder1.setChannelId("Your_channel_id");
+            builder.setChannelId("Your_channel_id");
         }
-        notificationManager.notify(notifyID, builder1.build());
+        notificationManager.notify(notifyID, builder.build());
     }
 }
