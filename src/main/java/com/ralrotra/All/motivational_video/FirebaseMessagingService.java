@@ -18,9 +18,6 @@ import com.google.firebase.messaging.RemoteMessage;
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     public NotificationManager notificationManager;
 
-    public FirebaseMessagingService() {
-    }
-
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // A data-only message has no notification part to show.

@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The chrome client receives progress updates and full-screen video requests from the
         // page.
-        webView.setWebChromeClient(new MainActivity.VideoChromeClient());
+        webView.setWebChromeClient(new VideoChromeClient());
 
         // Setting any WebViewClient keeps link navigation inside this WebView instead of handing
         // it to another app.
@@ -174,9 +174,6 @@ public class MainActivity extends AppCompatActivity {
         public int originalOrientation;
         public int originalSystemUiVisibility;
 
-        public VideoChromeClient() {
-        }
-
         public Bitmap getDefaultVideoPoster() {
             if (this.customView == null) {
                 return null;
@@ -229,8 +226,10 @@ public class MainActivity extends AppCompatActivity {
             this.originalSystemUiVisibility = MainActivity.this.getWindow().getDecorView().getSystemUiVisibility();
             this.originalOrientation = MainActivity.this.getRequestedOrientation();
             this.customViewCallback = callback;
-            ((FrameLayout) MainActivity.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(-1, -1));
-            MainActivity.this.getWindow().getDecorView().setSystemUiVisibility(3846);
+            ((FrameLayout) MainActivity.this.getWindow().getDecorView()).addView(this.customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            MainActivity.this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
         }
     }
 
