@@ -19,8 +19,8 @@ public class ShareElderexListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        // The text comes from adapter.items, indexed by holder.getAdapterPosition() when clicked, not from the
-        // displayed TextView.
+        // The text comes from adapter.items, indexed by holder.getAdapterPosition() when clicked,
+        // not from the displayed TextView.
         intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(holder.getAdapterPosition()).text);
         intent.setType("text/plain");
         Intent shareIntent = Intent.createChooser(intent, "share by");
